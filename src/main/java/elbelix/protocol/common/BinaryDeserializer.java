@@ -1,0 +1,6 @@
+package elbelix.protocol.common;
+
+public interface BinaryDeserializer<T> {
+
+    T deserialize(byte[] wireMessage);
+}

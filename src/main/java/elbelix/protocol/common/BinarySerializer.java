@@ -1,0 +1,6 @@
+package elbelix.protocol.common;
+
+public interface BinarySerializer<T> {
+
+    byte[] serialize(T message);
+}

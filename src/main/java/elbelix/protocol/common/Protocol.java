@@ -1,0 +1,8 @@
+package elbelix.protocol.common;
+
+public interface Protocol<T> {
+
+    T toMessage(byte[] wireMessage);
+
+    byte[] toWireMessage(T message);
+}
